@@ -1,4 +1,4 @@
-// The start: runs fabric.mod.json's main then client entrypoints, then plays the game and a player, printing results.
+// The start: runs fabric.mod.json's main then client entrypoints, plays the game and a player, prints results.
 import com.google.gson.*;
 import java.io.InputStreamReader;
 import java.util.*;
@@ -34,7 +34,7 @@ public class Example {
 	    ((ModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitialize();
 	for (var name : entrypoints.getAsJsonArray("client"))
 	    ((ClientModInitializer) Class.forName(name.getAsString()).getConstructor().newInstance()).onInitializeClient();
-	print("registered", class_7923.field_41178.size(), class_7923.field_41175.size(), class_7923.field_41181.size(), class_7923.field_41187.size(), new class_1799(Main.PROGRAMMABLE_BUILD_INSTRUCTIONS_ITEM).method_7914());
+	print("registered", class_7923.field_41178.size(), class_7923.field_41175.size(), class_7923.field_41181.size(), class_7923.field_41187.size(), dan200.computercraft.api.ComputerCraftAPI.SOURCES.size(), new class_1799(Main.PROGRAMMABLE_BUILD_INSTRUCTIONS_ITEM).method_7914());
 	ItemGroupEvents.modifyEntriesEvent(class_5321.method_29179(class_7924.field_44688, new class_2960("f_tech_robots", "main_creative_inventory_tab")))
 		.forEach(listener -> listener.modifyEntries(item -> print("creative tab", class_7923.field_41178.method_10221(item.method_8389()))));
 
@@ -59,7 +59,7 @@ public class Example {
 	    }
 	}, 0, 0, 0);
 	server.method_7601(player, 28);
-	boolean emptyAfterIn = drive.method_5442();
+	var emptyAfterIn = drive.method_5442();
 	var item = server.method_7601(player, 0);
 	print("shift-click in and out, drive empty", emptyAfterIn, drive.method_5442());
 	var storage = ItemStorage.SIDED.find(world, pos, class_2350.field_11036);

@@ -13,7 +13,7 @@ public class ModTest {
 
     @Test
     public void loadsRegistersAndFillsTheCreativeTab() {
-	assertEquals(List.of("[registered, 2, 1, 1, 1, 1]", "[creative tab, f_tech_robots_cc_compat:programmable_build_instructions]", "[creative tab, f_tech_robots_cc_compat:programmable_instruction_drive]"), out.subList(0, 3));
+	assertEquals(List.of("[registered, 2, 1, 1, 1, 1, 1]", "[creative tab, f_tech_robots_cc_compat:programmable_build_instructions]", "[creative tab, f_tech_robots_cc_compat:programmable_instruction_drive]"), out.subList(0, 3));
     }
 
     @Test

@@ -20,7 +20,7 @@ public interface api {
 	}
     }
     class ComputerCraftAPI {
-	static final List<Object> SOURCES = new ArrayList<>();
+	public static final List<Object> SOURCES = new ArrayList<>();
 	public static void registerGenericSource(peripheral.GenericPeripheral source) { SOURCES.add(source); }
     }
 }

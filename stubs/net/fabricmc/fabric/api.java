@@ -53,7 +53,7 @@ public interface api {
 	class ItemStorage {
 	    public static final lookup.v1.block.BlockApiLookup<InventoryStorage, class_2350> SIDED = new lookup.v1.block.BlockApiLookup<>();
 	}
-	// Over the first slot; it takes stacks for item variants, and no transactions.
+	// Over the first slot; stacks stand for item variants; no transactions.
 	record InventoryStorage(class_1263 inventory) {
 	    public static InventoryStorage of(class_1263 inventory, class_2350 side) { return new InventoryStorage(inventory); }
 	    public long insert(class_1799 resource, long maxAmount) {
