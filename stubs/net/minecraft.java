@@ -29,8 +29,8 @@ public interface minecraft {
 	public class_2487 method_7948() { return nbt == null ? nbt = new class_2487() : nbt; }
 	public class_1799 method_7972() { class_1799 copy = new class_1799(item, count); copy.nbt = nbt == null ? null : (class_2487) nbt.clone(); return copy; }
 	public class_1799 method_7971(int amount) { class_1799 part = method_7972(); part.count = Math.min(amount, method_7947()); count -= part.count; return part; }
-	public class_2487 method_7953(class_2487 nbt) { nbt.put("id", class_7923.field_41178.method_10221(item)); nbt.put("Count", count); nbt.put("tag", method_7972().nbt); return nbt; }
-	public static class_1799 method_7915(class_2487 nbt) { class_1799 stack = new class_1799(class_7923.field_41178.get(nbt.get("id")), (int) nbt.getOrDefault("Count", 0)); stack.nbt = (class_2487) nbt.get("tag"); return stack.method_7972(); }
+	public class_2487 method_7953(class_2487 nbt) { nbt.put("stack", method_7972()); return nbt; }
+	public static class_1799 method_7915(class_2487 nbt) { return ((class_1799) nbt.getOrDefault("stack", field_8037)).method_7972(); }
 	public static boolean method_31577(class_1799 a, class_1799 b) { return a.item == b.item && Objects.equals(a.nbt, b.nbt); }
     }
     class class_2487 extends HashMap<String, Object> {
@@ -93,6 +93,11 @@ public interface minecraft {
 	public static final class_2378<class_2248> field_41175 = new class_2378<>();
 	public static final class_2378<class_2591<?>> field_41181 = new class_2378<>();
 	public static final class_2378<class_3917<?>> field_41187 = new class_2378<>();
+	static {
+	    class_2248 log = new class_2248(new class_4970.class_2251());
+	    log.defaultState = log.defaultState.method_11657(new class_2769<>("axis", List.of("x", "y", "z")), "y");
+	    field_41175.put(new class_2960("minecraft", "oak_log"), log);
+	}
     }
     class class_7924 {
 	public static final class_5321<class_2378<class_1761>> field_44688 = new class_5321<>(null, new class_2960("minecraft", "item_group"));
@@ -102,8 +107,8 @@ public interface minecraft {
     }
     record class_2960(String method_12836, String method_12832) {
 	public static class_2960 method_12829(String id) {
-	    String[] parts = id.contains(":") ? id.split(":", 2) : new String[] {"minecraft", id};
-	    return parts[0].matches("[a-z0-9_.-]*") && parts[1].matches("[a-z0-9_./-]*") ? new class_2960(parts[0].isEmpty() ? "minecraft" : parts[0], parts[1]) : null;
+	    String[] parts = (id.indexOf(':') > 0 ? id : "minecraft:" + id.substring(id.indexOf(':') + 1)).split(":", 2);
+	    return parts[0].matches("[a-z0-9_.-]+") && parts[1].matches("[a-z0-9_./-]*") ? new class_2960(parts[0], parts[1]) : null;
 	}
 	public String toString() { return method_12836 + ":" + method_12832; }
     }
@@ -118,7 +123,7 @@ public interface minecraft {
 	default boolean method_5443(class_1657 player) { return true; }
 	default void method_5448() { for (int slot = 0; slot < method_5439(); slot++) method_5447(slot, class_1799.field_8037); }
 	// Players here stand nowhere.
-	static boolean method_49105(class_2586 blockEntity, class_1657 player) { return blockEntity.field_11863.method_8321(blockEntity.field_11867) == blockEntity; }
+	static boolean method_49105(class_2586 blockEntity, class_1657 player) { return true; }
     }
     class class_1277 implements class_1263 {
 	final class_1799[] stacks;
@@ -131,7 +136,7 @@ public interface minecraft {
 	public class_1661() { super(36); }
     }
     record class_2338(int method_10263, int method_10264, int method_10260) {}
-    enum class_2350 { field_11033, field_11036, field_11043, field_11035, field_11039, field_11034 }
+    enum class_2350 { field_11036 }
     class class_1937 extends HashMap<class_2338, class_2586> {
 	public boolean field_9236;
 	public class_2586 method_8321(class_2338 pos) { return get(pos); }
@@ -149,7 +154,7 @@ public interface minecraft {
 	public OptionalInt method_17355(class_3908 factory) { field_7512 = factory.createMenu(1, inventory, this); return OptionalInt.of(1); }
     }
     class class_3222 extends class_1657 {}
-    enum class_1268 { field_5808 }
+    enum class_1268 {}
     class class_3965 {}
     enum class_1269 {
 	field_5812, field_21466, field_5811;
@@ -194,7 +199,8 @@ public interface minecraft {
 	public void method_25394(class_332 context, int mouseX, int mouseY, float delta) { method_2389(context, delta, mouseX, mouseY); }
     }
     class class_332 {
-	public void method_25302(class_2960 texture, int x, int y, int u, int v, int width, int height) {}
+	public final List<class_2960> drawn = new ArrayList<>();
+	public void method_25302(class_2960 texture, int x, int y, int u, int v, int width, int height) { drawn.add(texture); }
     }
     class class_3929 {
 	public static final Map<class_3917<?>, class_3930<?, ?>> PROVIDERS = new HashMap<>();

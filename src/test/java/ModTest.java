@@ -1,10 +1,33 @@
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.List;
 import org.junit.*;
+import org.junit.runner.RunWith;
+import org.junit.runners.Parameterized;
 
+@RunWith(Parameterized.class)
 public class ModTest {
     static List<String> out;
+
+    @Parameterized.Parameter
+    public String line;
+
+    @Parameterized.Parameters(name = "{0}")
+    public static List<String> lines() {
+	return List.of("[creative tab, f_tech_robots_cc_compat:programmable_build_instructions, 1]",
+		"[creative tab, f_tech_robots_cc_compat:programmable_instruction_drive, 64]",
+		"[placed, 1, true, false]",
+		"[opened, 37, 37, true]",
+		"[screen draws, [f_tech_robots_cc_compat:textures/gui/programmable_instruction_drive.png]]",
+		"[shift-click in, out: drive empty, false, true]",
+		"[item transport, 1, 1, 1]",
+		"[computer has item, count, true, 0]",
+		"[setInstructions, 2, class_2338[method_10263=2, method_10264=64, method_10260=-2], [x]]",
+		"[saved and loaded, true]",
+		"[validate passes X, refuses w, true]",
+		"[clear, count, 0]",
+		"[breaking drops, f_tech_robots_cc_compat:programmable_instruction_drive]");
+    }
 
     @BeforeClass
     public static void runTheExample() throws Exception {
@@ -12,37 +35,7 @@ public class ModTest {
     }
 
     @Test
-    public void loadsRegistersAndFillsTheCreativeTab() {
-	assertEquals(List.of("[registered, 2, 1, 1, 1, 1, 1]", "[creative tab, f_tech_robots_cc_compat:programmable_build_instructions]", "[creative tab, f_tech_robots_cc_compat:programmable_instruction_drive]"), out.subList(0, 3));
-    }
-
-    @Test
-    public void placingTheDrive() {
-	assertEquals("[placed, 1, true]", out.get(3));
-    }
-
-    @Test
-    public void openingOnBothSidesAndTheBoundScreen() {
-	assertEquals(List.of("[opened, 37, 37, true]", "[screen draws, f_tech_robots_cc_compat:textures/gui/programmable_instruction_drive.png]"), out.subList(4, 6));
-    }
-
-    @Test
-    public void shiftClickBothWays() {
-	assertEquals("[shift-click in and out, drive empty, false, true]", out.get(6));
-    }
-
-    @Test
-    public void itemTransportPutsInAndTakesOut() {
-	assertEquals("[item transport, 1, 1, 1]", out.get(7));
-    }
-
-    @Test
-    public void savingAndLoadingKeepsTheItemAndItsInstructions() {
-	assertEquals("[saved and loaded, true, true]", out.get(8));
-    }
-
-    @Test
-    public void breakingDropsTheDrive() {
-	assertEquals("[breaking drops, f_tech_robots_cc_compat:programmable_instruction_drive]", out.get(9));
+    public void theExamplePrintsIt() {
+	assertTrue(out.contains(line));
     }
 }

@@ -9,7 +9,6 @@ public class ProgrammableInstructionDriveScreenHandler extends class_1703 {
     private final class_1263 inventory;
     public class_2338 pos;
 
-    // The client's: the server syncs the slot into a blank one.
     public ProgrammableInstructionDriveScreenHandler(int syncId, class_1661 playerInventory, class_2540 buf) {
 	this(syncId, playerInventory, new class_1277(1));
 	pos = buf.method_10811();
