@@ -64,11 +64,12 @@ public class Example {
 	print("item transport", storage.insert(item, 1), storage.extract(item, 1), storage.insert(item, 1));
 
 	print("computer has item, count", computer.hasItem(drive), computer.getInstructionCount(drive));
-	computer.setInstructions(drive, new TreeMap<>(Map.of(
-		1.0, Map.of("x", 2.7, "y", 64.0, "z", -2.7, "blockId", "minecraft:oak_log", "properties", Map.of("axis", "x")),
-		2.0, Map.of("x", 0.0, "y", 65.0, "z", 0.0, "blockId", Main.MOD_ID + ":programmable_instruction_drive"))));
-	var first = new BuildInstructions(drive.method_5438(0), world).getInstructions().get(0);
-	print("setInstructions", computer.getInstructionCount(drive), first.pos(), first.state().values().values());
+	var list = new HashMap<>();
+	for (double i = 1; i < 5; i++)
+	    list.put(i, Map.of("x", 2.7, "y", 64.0, "z", -i, "blockId", "minecraft:oak_log", "properties", Map.of("axis", "x")));
+	computer.setInstructions(drive, list);
+	var last = new BuildInstructions(drive.method_5438(0), world).getInstructions().get(3);
+	print("setInstructions", computer.getInstructionCount(drive), last.pos(), last.state().values().values());
 	var loaded = Main.PROGRAMMABLE_INSTRUCTION_DRIVE_BLOCK_ENTITY.method_11032(pos, state);
 	loaded.method_11014(drive.method_38244());
 	print("saved and loaded", class_1799.method_31577(loaded.method_5438(0), drive.method_5438(0)));

@@ -22,7 +22,7 @@ public class ModTest {
 		"[shift-click in, out: drive empty, false, true]",
 		"[item transport, 1, 1, 1]",
 		"[computer has item, count, true, 0]",
-		"[setInstructions, 2, class_2338[method_10263=2, method_10264=64, method_10260=-2], [x]]",
+		"[setInstructions, 4, class_2338[method_10263=2, method_10264=64, method_10260=-4], [x]]",
 		"[saved and loaded, true]",
 		"[validate passes X, refuses w, true]",
 		"[clear, count, 0]",

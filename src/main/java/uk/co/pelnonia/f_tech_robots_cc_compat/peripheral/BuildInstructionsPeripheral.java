@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
+import java.util.TreeMap;
 
 import net.minecraft.class_1799;
 import net.minecraft.class_2338;
@@ -78,7 +79,7 @@ public class BuildInstructionsPeripheral implements GenericPeripheral {
 
         List<BlockPosAndState> newInstructions = new ArrayList<>();
 
-        for (Map.Entry<?, ?> entry : instructionsTable.entrySet()) {
+        for (Map.Entry<?, ?> entry : new TreeMap<>(instructionsTable).entrySet()) {
             Object value = entry.getValue();
             if (!(value instanceof Map<?, ?> instructionMap))
                 throw new LuaException("Each instruction must be a table");
